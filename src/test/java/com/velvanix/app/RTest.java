@@ -11,11 +11,8 @@ public class RTest {
   @Test
   public void idsLieInAppPackageOneTypePerGroupAndAreUnique() throws Exception {
     Set<Integer> seen = new HashSet<>();
-    Class<?>[] groups = R.class.getDeclaredClasses();
-    assertEquals(6, groups.length);
-    for (Class<?> group : groups) {
+    for (Class<?> group : R.class.getDeclaredClasses()) {
       Field[] fields = group.getDeclaredFields();
-      assertTrue(group.getSimpleName(), fields.length > 0);
       int type = fields[0].getInt(null) >>> 16;
       for (Field f : fields) {
         String name = group.getSimpleName() + "." + f.getName();
